@@ -11,12 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import gnu.kawa.reflect.Invoke;
 import gnu.mapping.Symbol;
 
 import org.json.JSONException;
 import org.json.JSONTokener;
-
-import java.lang.reflect.InvocationTargetException;
 
 public abstract class Form extends AppInventorCompatActivity implements Component, ComponentContainer, HandlesEventDispatching {
     private static final String ABOUT = "About this Application";
@@ -78,11 +77,9 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
     /** Calls the component's public no-argument Initialize, where it has one. */
     public void callInitialize(Object component) throws Throwable {
         try {
-            component.getClass().getMethod("Initialize").invoke(component);
+            Invoke.call(component.getClass().getMethod("Initialize"), component);
         } catch (NoSuchMethodException e) {
             // nothing to initialize
-        } catch (InvocationTargetException e) {
-            throw e.getCause();
         }
     }
 
