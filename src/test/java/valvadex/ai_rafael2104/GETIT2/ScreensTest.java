@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.os.Looper;
 import android.util.TypedValue;
@@ -130,6 +131,10 @@ public class ScreensTest {
         assertEquals("share.png", screen.ShareButton1.getView().getContentDescription());
         assertEquals("try.png", screen.TryButton1.getView().getContentDescription());
         assertEquals("quit.png", screen.QuitButton2.getView().getContentDescription());
+        for (View shown : List.of(picture, screen.ShareButton1.getView(), screen.TryButton1.getView(), screen.QuitButton2.getView())) {
+            Rect onScreen = new Rect();
+            assertTrue(shown.getContentDescription() + " on screen", shown.getGlobalVisibleRect(onScreen) && !onScreen.isEmpty());
+        }
         assertFalse(screen.getWindow().findViewById(android.R.id.title).isShown());
         assertEquals(Gravity.CENTER, ((LinearLayout) screen.getLayout()).getGravity());
     }

@@ -26,10 +26,18 @@ public abstract class AndroidViewComponent implements Component {
         return view;
     }
 
-    /** Sets the width or height: -1 automatic, -2 fill parent, n >= 0 pixels. */
+    /**
+     * Sets the width or height: -1 automatic, -2 fill parent, n >= 0 pixels. Fill parent along the
+     * orientation of the layout the view sits in shares what the others leave equally (weight 1, size 0);
+     * across it, it fills the layout.
+     */
     void size(boolean width, int size) {
-        ViewGroup.LayoutParams params = view.getLayoutParams();
-        int value = size == -2 ? ViewGroup.LayoutParams.MATCH_PARENT : size < 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : size;
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
+        boolean along = width == (((LinearLayout) view.getParent()).getOrientation() == LinearLayout.HORIZONTAL);
+        if (along) {
+            params.weight = size == -2 ? 1 : 0;
+        }
+        int value = size == -2 ? (along ? 0 : ViewGroup.LayoutParams.MATCH_PARENT) : size < 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : size;
         if (width) {
             params.width = value;
         } else {
