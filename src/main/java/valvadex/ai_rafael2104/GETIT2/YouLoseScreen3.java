@@ -1135,7 +1135,7 @@ public class YouLoseScreen3 extends Form implements Runnable {
         return runtime.callComponentMethod(SHARING1, SHARE_MESSAGE, LList.list1(
             runtime.callYailPrimitive(strings.string$Mnappend, LList.list4(
                  "My best score is ", 
-                 runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"),
+                 runtime.callComponentMethod(BEST_SCORE_DB1, GET_VALUE, LList.list2("score", "0"), GET_VALUE_LOCATION),
                  ". I want to see you beat me! Do not have Get It? Start now by downloading this link:",
                  "https://getit.example/download"),
                  otherArgs_location, "join")),shareMessage_location);

@@ -162,6 +162,11 @@ public class ScreensTest {
         assertEquals("text/plain", send.getType());
         assertEquals("My best score is 12. I want to see you beat me! Do not have Get It? Start now by downloading this link:https://getit.example/download",
                 send.getStringExtra(Intent.EXTRA_TEXT));
+
+        YouLoseScreen3 lower = start(YouLoseScreen3.class, "8");
+        lower.ShareButton1.getView().performClick();
+        Intent lowerSend = shadowOf(lower).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertTrue(lowerSend.getStringExtra(Intent.EXTRA_TEXT).startsWith("My best score is 12. "));
     }
 
     @Test
