@@ -57,10 +57,10 @@ public class ResetScreen extends Form implements Runnable {
     public static ResetScreen ResetScreen;
     /**
      * Static, but every constructor call reassigns it, so it refers to the frame of the most
-     * recently constructed screen. designThunk below is handled the same way.
+     * recently constructed screen. setFormPropertiesProc below is handled the same way.
      */
-    static ModuleMethod nullValueThunk = null;
-    static ModuleMethod designThunk = null;
+    static ModuleMethod nullValueThunkProc = null;
+    static ModuleMethod setFormPropertiesProc = null;
     /**
      * All static symbols are interned in the static block below, so comparing them by identity
      * against symbols made elsewhere works.
@@ -81,33 +81,33 @@ public class ResetScreen extends Form implements Runnable {
     static final SimpleSymbol GET_SIMPLE_NAME_SYMBOL;
     static final SimpleSymbol INITIALIZE_SYMBOL;
     static final SimpleSymbol INITIALIZE_HANDLER_SYMBOL;
-    public Boolean $Stdebug$Mnform$St;
-    public LList components$Mnto$Mncreate;
-    public LList events$Mnto$Mnregister;
-    public LList form$Mndo$Mnafter$Mncreation;
-    public Environment form$Mnenvironment;
-    public Symbol form$Mnname$Mnsymbol;
-    public Environment global$Mnvar$Mnenvironment;
-    public LList global$Mnvars$Mnto$Mncreate;
-    public final ModuleMethod get$Mnsimple$Mnname;
-    public final ModuleMethod onCreate;
-    public final ModuleMethod android$Mnlog$Mnform;
-    public final ModuleMethod add$Mnto$Mnform$Mnenvironment;
-    public final ModuleMethod lookup$Mnin$Mnform$Mnenvironment;
-    public final ModuleMethod is$Mnbound$Mnin$Mnform$Mnenvironment;
-    public final ModuleMethod add$Mnto$Mnglobal$Mnvar$Mnenvironment;
-    public final ModuleMethod add$Mnto$Mnevents;
-    public final ModuleMethod add$Mnto$Mncomponents;
-    public final ModuleMethod add$Mnto$Mnglobal$Mnvars;
-    public final ModuleMethod add$Mnto$Mnform$Mndo$Mnafter$Mncreation;
-    public final ModuleMethod send$Mnerror;
-    public final ModuleMethod process$Mnexception;
-    public final ModuleMethod dispatchEvent;
-    public final ModuleMethod dispatchGenericEvent;
-    public final ModuleMethod lookup$Mnhandler;
-    public final ModuleMethod $define;
-    public final ModuleMethod ResetScreen$BackPressed;
-    public final ModuleMethod ResetScreen$Initialize;
+    public Boolean debugForm;
+    public LList componentsToCreate;
+    public LList eventsToRegister;
+    public LList formDoAfterCreation;
+    public Environment formEnvironment;
+    public Symbol formNameSymbol;
+    public Environment globalVarEnvironment;
+    public LList globalVarsToCreate;
+    public final ModuleMethod getSimpleNameProc;
+    public final ModuleMethod onCreateProc;
+    public final ModuleMethod androidLogFormProc;
+    public final ModuleMethod addToFormEnvironmentProc;
+    public final ModuleMethod lookupInFormEnvironmentProc;
+    public final ModuleMethod isBoundInFormEnvironmentProc;
+    public final ModuleMethod addToGlobalVarEnvironmentProc;
+    public final ModuleMethod addToEventsProc;
+    public final ModuleMethod addToComponentsProc;
+    public final ModuleMethod addToGlobalVarsProc;
+    public final ModuleMethod addToFormDoAfterCreationProc;
+    public final ModuleMethod sendErrorProc;
+    public final ModuleMethod processExceptionProc;
+    public final ModuleMethod dispatchEventProc;
+    public final ModuleMethod dispatchGenericEventProc;
+    public final ModuleMethod lookupHandlerProc;
+    public final ModuleMethod defineProc;
+    public final ModuleMethod resetScreenBackPressedProc;
+    public final ModuleMethod resetScreenInitializeProc;
     static final SimpleSymbol TEXT_SYMBOL;
     static final PairWithPosition OPEN_SCREEN_LOCATION;
     static final SimpleSymbol BACK_PRESSED_SYMBOL;
@@ -142,21 +142,21 @@ public class ResetScreen extends Form implements Runnable {
             throw new WrongType(e, "java.lang.Runnable.run()", 1, find);
         }
         runnable.run();
-        this.$Stdebug$Mnform$St = Boolean.FALSE;
+        this.debugForm = Boolean.FALSE;
         // The form environment is named after FORM_NAME_SYMBOL ("ResetScreen"), and the
         // global-variable environment gets the "-global-vars" suffix ("ResetScreen-global-vars").
-        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM_NAME_SYMBOL));
+        this.formEnvironment = Environment.make(misc.symbol$To$String(FORM_NAME_SYMBOL));
         FString stringAppend = strings.stringAppend(misc.symbol$To$String(FORM_NAME_SYMBOL), "-global-vars");
-        this.global$Mnvar$Mnenvironment = Environment.make(stringAppend == null ? null : stringAppend.toString());
+        this.globalVarEnvironment = Environment.make(stringAppend == null ? null : stringAppend.toString());
         // Cleared here and set again only by $define after run() returns.
         ResetScreen = null;
-        this.form$Mnname$Mnsymbol = FORM_NAME_SYMBOL;
+        this.formNameSymbol = FORM_NAME_SYMBOL;
         // Resetting all four queues means a repeated run() never replays entries from an earlier
         // one, since every add method prepends to them.
-        this.events$Mnto$Mnregister = LList.Empty;
-        this.components$Mnto$Mncreate = LList.Empty;
-        this.global$Mnvars$Mnto$Mncreate = LList.Empty;
-        this.form$Mndo$Mnafter$Mncreation = LList.Empty;
+        this.eventsToRegister = LList.Empty;
+        this.componentsToCreate = LList.Empty;
+        this.globalVarsToCreate = LList.Empty;
+        this.formDoAfterCreation = LList.Empty;
         Object find2 = require.find("com.google.youngandroid.runtime");
         Runnable runnable2;
         try {
@@ -166,7 +166,7 @@ public class ResetScreen extends Form implements Runnable {
         }
         runnable2.run();
         // In REPL mode the six properties are applied at once, and only the result of the last
-        // setter (Sizing) is written to the caller's consumer. Otherwise designProperties is
+        // setter (Sizing) is written to the caller's consumer. Otherwise setFormProperties is
         // wrapped in a promise and forced by $define before any component is created.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, ABOUT_SCREEN_SYMBOL, "GET IT is one android application made to challenge your brain, concentration, and agility. By using this application you make your brain work by following the red ball and at the same time you have to be able to make rapid decisions, what is helpful for people of all ages. the simplicity of the app is what make it so useful, challenging and addictive. Try it, challenge yourself and then your friends.\n\n@Developers by:\n\nAlex Sample\nJamie Example\nRiley Placeholder\nMorgan Demo", TEXT_SYMBOL);
@@ -176,15 +176,15 @@ public class ResetScreen extends Form implements Runnable {
             runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, SHOW_LISTS_AS_JSON_SYMBOL, Boolean.FALSE, BOOLEAN_TYPE_SYMBOL);
             Values.writeValues(runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, SIZING_SYMBOL, "Fixed", TEXT_SYMBOL), $result);
         } else {
-            addToFormDoAfterCreation(new Promise(designThunk));
+            addToFormDoAfterCreation(new Promise(setFormPropertiesProc));
         }
         // The handler is bound under "ResetScreen$BackPressed". This must be the symbol
         // lookupHandler derives from "ResetScreen" and "BackPressed", or dispatch finds #f and
         // calls nothing.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(BACK_PRESSED_HANDLER_SYMBOL, this.ResetScreen$BackPressed);
+            runtime.addToCurrentFormEnvironment(BACK_PRESSED_HANDLER_SYMBOL, this.resetScreenBackPressedProc);
         } else {
-            addToFormEnvironment(BACK_PRESSED_HANDLER_SYMBOL, this.ResetScreen$BackPressed);
+            addToFormEnvironment(BACK_PRESSED_HANDLER_SYMBOL, this.resetScreenBackPressedProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The runtime's current form must implement HandlesEventDispatching, or this cast
@@ -194,9 +194,9 @@ public class ResetScreen extends Form implements Runnable {
             addToEvents(FORM_NAME_SYMBOL, BACK_PRESSED_SYMBOL);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(INITIALIZE_HANDLER_SYMBOL, this.ResetScreen$Initialize);
+            runtime.addToCurrentFormEnvironment(INITIALIZE_HANDLER_SYMBOL, this.resetScreenInitializeProc);
         } else {
-            addToFormEnvironment(INITIALIZE_HANDLER_SYMBOL, this.ResetScreen$Initialize);
+            addToFormEnvironment(INITIALIZE_HANDLER_SYMBOL, this.resetScreenInitializeProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "ResetScreen", "Initialize");
@@ -211,7 +211,7 @@ public class ResetScreen extends Form implements Runnable {
      * Applies the same six settings as the REPL branch of run(); the two lists must be kept
      * identical. Returns the result of the Sizing setter.
      */
-    static Object designProperties() throws Throwable {
+    static Object setFormProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, ABOUT_SCREEN_SYMBOL, "GET IT is one android application made to challenge your brain, concentration, and agility. By using this application you make your brain work by following the red ball and at the same time you have to be able to make rapid decisions, what is helpful for people of all ages. the simplicity of the app is what make it so useful, challenging and addictive. Try it, challenge yourself and then your friends.\n\n@Developers by:\n\nAlex Sample\nJamie Example\nRiley Placeholder\nMorgan Demo", TEXT_SYMBOL);
         runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, APP_NAME_SYMBOL, "GETIT2", TEXT_SYMBOL);
         runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, BACKGROUND_COLOR_SYMBOL, BACKGROUND_COLOR_VALUE, NUMBER_TYPE_SYMBOL);
@@ -268,7 +268,7 @@ public class ResetScreen extends Form implements Runnable {
     /**
      * Closes the whole application, not only this screen.
      */
-    public Object ResetScreen$BackPressed() throws Throwable {
+    public Object resetScreenBackPressed() throws Throwable {
         // Makes this form current before the primitive runs, so the primitive acts on this screen.
         runtime.setThisForm();
         return runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
@@ -278,7 +278,7 @@ public class ResetScreen extends Form implements Runnable {
      * Fires once the screen is initialized and immediately opens "GameScreen2". Its only argument
      * is matched by the one-element type list in OPEN_SCREEN_LOCATION.
      */
-    public Object ResetScreen$Initialize() throws Throwable {
+    public Object resetScreenInitialize() throws Throwable {
         runtime.setThisForm();
         return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("GameScreen2"), OPEN_SCREEN_LOCATION, "open another screen");
     }
@@ -309,17 +309,17 @@ public class ResetScreen extends Form implements Runnable {
      * Replaces any earlier binding under the same symbol.
      */
     public void addToFormEnvironment(Symbol symbol, Object component) {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, component));
-        this.form$Mnenvironment.put(symbol, component);
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.formEnvironment, component));
+        this.formEnvironment.put(symbol, component);
     }
 
     /**
      * Returns the default when the environment is null or the symbol is unbound. Through the
      * one-argument overload, a symbol bound to #f looks the same as a missing one.
      */
-    public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue) {
+    public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
         int i;
-        if (this.form$Mnenvironment == null) {
+        if (this.formEnvironment == null) {
             i = 1;
         } else {
             i = 0;
@@ -327,7 +327,7 @@ public class ResetScreen extends Form implements Runnable {
         int i2 = i + 1;
         // true only when the form environment exists
         boolean z = (i2 & 1) != 0;
-        return (z ? this.form$Mnenvironment.isBound(symbol) : z) ? this.form$Mnenvironment.get(symbol) : default$Mnvalue;
+        return (z ? this.formEnvironment.isBound(symbol) : z) ? this.formEnvironment.get(symbol) : defaultValue;
     }
 
     public Object lookupInFormEnvironment(Symbol symbol) {
@@ -339,12 +339,12 @@ public class ResetScreen extends Form implements Runnable {
      * not been made yet.
      */
     public boolean isBoundInFormEnvironment(Symbol symbol) {
-        return this.form$Mnenvironment.isBound(symbol);
+        return this.formEnvironment.isBound(symbol);
     }
 
     public void addToGlobalVarEnvironment(Symbol symbol, Object component) {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, component));
-        this.global$Mnvar$Mnenvironment.put(symbol, component);
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.globalVarEnvironment, component));
+        this.globalVarEnvironment.put(symbol, component);
     }
 
     /**
@@ -352,7 +352,7 @@ public class ResetScreen extends Form implements Runnable {
      * reversing them.
      */
     public void addToEvents(Object component, Object event) {
-        this.events$Mnto$Mnregister = lists.cons(lists.cons(component, event), this.events$Mnto$Mnregister);
+        this.eventsToRegister = lists.cons(lists.cons(component, event), this.eventsToRegister);
     }
 
     /**
@@ -360,15 +360,15 @@ public class ResetScreen extends Form implements Runnable {
      * added.
      */
     public void addToComponents(Object component_container, Object component_type, Object component_name, Object init_thunk) {
-        this.components$Mnto$Mncreate = lists.cons(LList.list4(component_container, component_type, component_name, init_thunk), this.components$Mnto$Mncreate);
+        this.componentsToCreate = lists.cons(LList.list4(component_container, component_type, component_name, init_thunk), this.componentsToCreate);
     }
 
     public void addToGlobalVars(Object var, Object val_thunk) {
-        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val_thunk), this.global$Mnvars$Mnto$Mncreate);
+        this.globalVarsToCreate = lists.cons(LList.list2(var, val_thunk), this.globalVarsToCreate);
     }
 
     public void addToFormDoAfterCreation(Object thunk) {
-        this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
+        this.formDoAfterCreation = lists.cons(thunk, this.formDoAfterCreation);
     }
 
     /**
@@ -385,8 +385,8 @@ public class ResetScreen extends Form implements Runnable {
      */
     public void processException(Object ex) {
         try {
-            Object proc$Mnval = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE_SYMBOL));
-            RuntimeErrorAlert.alert(this, proc$Mnval == null ? null : proc$Mnval.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
+            Object messageObject = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE_SYMBOL));
+            RuntimeErrorAlert.alert(this, messageObject == null ? null : messageObject.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -395,9 +395,9 @@ public class ResetScreen extends Form implements Runnable {
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
         boolean z;
-        SimpleSymbol string$Mnsymbol = misc.string$To$Symbol(componentName);
-        if (isBoundInFormEnvironment(string$Mnsymbol)) {
-            if (lookupInFormEnvironment(string$Mnsymbol) == component) {
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+        if (isBoundInFormEnvironment(componentSymbol)) {
+            if (lookupInFormEnvironment(componentSymbol) == component) {
                 Object handler = lookupHandler(componentName, eventName);
                 try {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
@@ -429,8 +429,8 @@ public class ResetScreen extends Form implements Runnable {
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
         boolean z2 = true;
-        SimpleSymbol string$Mnsymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
-        Object handler = lookupInFormEnvironment(string$Mnsymbol);
+        SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
+        Object handler = lookupInFormEnvironment(handlerSymbol);
         if (handler != Boolean.FALSE) {
             try {
                 Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
@@ -473,7 +473,7 @@ public class ResetScreen extends Form implements Runnable {
             }
             ResetScreen = this;
             addToFormEnvironment(FORM_NAME_SYMBOL, this);
-            LList eventsToRegister = this.events$Mnto$Mnregister;
+            LList eventsToRegister = this.eventsToRegister;
             Pair eventPair;
             for (Object events = eventsToRegister; events != LList.Empty; events = eventPair.getCdr()) {
                 try {
@@ -488,11 +488,11 @@ public class ResetScreen extends Form implements Runnable {
                 EventDispatcher.registerEventForDelegation(this, componentNameString, eventName == null ? null : eventName.toString());
             }
             try {
-                LList components = lists.reverse(this.components$Mnto$Mncreate);
+                LList components = lists.reverse(this.componentsToCreate);
                 // Prepended, so after the reversal below the null-value variable is created last.
-                addToGlobalVars(NULL_VALUE_SYMBOL, nullValueThunk);
+                addToGlobalVars(NULL_VALUE_SYMBOL, nullValueThunkProc);
                 Pair thunkPair;
-                for (Object thunks = lists.reverse(this.form$Mndo$Mnafter$Mncreation); thunks != LList.Empty; thunks = thunkPair.getCdr()) {
+                for (Object thunks = lists.reverse(this.formDoAfterCreation); thunks != LList.Empty; thunks = thunkPair.getCdr()) {
                     try {
                         thunkPair = (Pair) thunks;
                     } catch (ClassCastException e) {
@@ -532,7 +532,7 @@ public class ResetScreen extends Form implements Runnable {
                     }
                     addToFormEnvironment(componentSymbol, componentObject);
                 }
-                LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
+                LList varValPairs = lists.reverse(this.globalVarsToCreate);
                 Pair varPair;
                 for (Object vars = varValPairs; vars != LList.Empty; vars = varPair.getCdr()) {
                     try {
@@ -626,60 +626,60 @@ public class ResetScreen extends Form implements Runnable {
     }
 
     /**
-     * Body of nullValueThunk, which supplies the value of the *the-null-value* global.
+     * Body of nullValueThunkProc, which supplies the value of the *the-null-value* global.
      */
     static Object nullValue() {
         return null;
     }
 
     /**
-     * Each selector number given to a ModuleMethod here must match a case in ResetScreen$frame.
+     * Each selector number given to a ModuleMethod here must match a case in ResetScreenFrame.
      * Changing one side alone routes calls to the wrong method.
      */
     public ResetScreen() {
         ModuleInfo.register(this);
-        ResetScreen$frame frame = new ResetScreen$frame();
+        ResetScreenFrame frame = new ResetScreenFrame();
         frame.form = this;
         SimpleSymbol simpleSymbol = GET_SIMPLE_NAME_SYMBOL;
-        this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, simpleSymbol, 4097);
-        this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
+        this.getSimpleNameProc = new ModuleMethod(frame, 1, simpleSymbol, 4097);
+        this.onCreateProc = new ModuleMethod(frame, 2, "onCreate", 4097);
         SimpleSymbol simpleSymbol2 = ANDROID_LOG_FORM_SYMBOL;
-        this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, simpleSymbol2, 4097);
+        this.androidLogFormProc = new ModuleMethod(frame, 3, simpleSymbol2, 4097);
         SimpleSymbol simpleSymbol3 = ADD_TO_FORM_ENVIRONMENT_SYMBOL;
-        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, simpleSymbol3, 8194);
+        this.addToFormEnvironmentProc = new ModuleMethod(frame, 4, simpleSymbol3, 8194);
         SimpleSymbol simpleSymbol4 = LOOKUP_IN_FORM_ENVIRONMENT_SYMBOL;
-        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, simpleSymbol4, 8193);
+        this.lookupInFormEnvironmentProc = new ModuleMethod(frame, 5, simpleSymbol4, 8193);
         SimpleSymbol simpleSymbol5 = IS_BOUND_IN_FORM_ENVIRONMENT_SYMBOL;
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, simpleSymbol5, 4097);
+        this.isBoundInFormEnvironmentProc = new ModuleMethod(frame, 7, simpleSymbol5, 4097);
         SimpleSymbol simpleSymbol6 = ADD_TO_GLOBAL_VAR_ENVIRONMENT_SYMBOL;
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, simpleSymbol6, 8194);
+        this.addToGlobalVarEnvironmentProc = new ModuleMethod(frame, 8, simpleSymbol6, 8194);
         SimpleSymbol simpleSymbol7 = ADD_TO_EVENTS_SYMBOL;
-        this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, simpleSymbol7, 8194);
+        this.addToEventsProc = new ModuleMethod(frame, 9, simpleSymbol7, 8194);
         SimpleSymbol simpleSymbol8 = ADD_TO_COMPONENTS_SYMBOL;
-        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, simpleSymbol8, 16388);
+        this.addToComponentsProc = new ModuleMethod(frame, 10, simpleSymbol8, 16388);
         SimpleSymbol simpleSymbol9 = ADD_TO_GLOBAL_VARS_SYMBOL;
-        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, simpleSymbol9, 8194);
+        this.addToGlobalVarsProc = new ModuleMethod(frame, 11, simpleSymbol9, 8194);
         SimpleSymbol simpleSymbol10 = ADD_TO_FORM_DO_AFTER_CREATION_SYMBOL;
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, simpleSymbol10, 4097);
+        this.addToFormDoAfterCreationProc = new ModuleMethod(frame, 12, simpleSymbol10, 4097);
         SimpleSymbol simpleSymbol11 = SEND_ERROR_SYMBOL;
-        this.send$Mnerror = new ModuleMethod(frame, 13, simpleSymbol11, 4097);
-        this.process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
+        this.sendErrorProc = new ModuleMethod(frame, 13, simpleSymbol11, 4097);
+        this.processExceptionProc = new ModuleMethod(frame, 14, "process-exception", 4097);
         SimpleSymbol simpleSymbol12 = DISPATCH_EVENT_SYMBOL;
-        this.dispatchEvent = new ModuleMethod(frame, 15, simpleSymbol12, 16388);
+        this.dispatchEventProc = new ModuleMethod(frame, 15, simpleSymbol12, 16388);
         SimpleSymbol simpleSymbol13 = DISPATCH_GENERIC_EVENT_SYMBOL;
-        this.dispatchGenericEvent = new ModuleMethod(frame, 16, simpleSymbol13, 16388);
+        this.dispatchGenericEventProc = new ModuleMethod(frame, 16, simpleSymbol13, 16388);
         SimpleSymbol simpleSymbol14 = LOOKUP_HANDLER_SYMBOL;
-        this.lookup$Mnhandler = new ModuleMethod(frame, 17, simpleSymbol14, 8194);
-        // Zero-argument thunk with no name, stored as nullValueThunk.
+        this.lookupHandlerProc = new ModuleMethod(frame, 17, simpleSymbol14, 8194);
+        // Zero-argument thunk with no name, stored as nullValueThunkProc.
         ModuleMethod moduleMethod = new ModuleMethod(frame, 18, null, 0);
         moduleMethod.setProperty("source-location", "/tmp/runtime6454140522221318804.scm:622");
-        nullValueThunk = moduleMethod;
-        this.$define = new ModuleMethod(frame, 19, "$define", 0);
-        designThunk = new ModuleMethod(frame, 20, null, 0);
+        nullValueThunkProc = moduleMethod;
+        this.defineProc = new ModuleMethod(frame, 19, "$define", 0);
+        setFormPropertiesProc = new ModuleMethod(frame, 20, null, 0);
         SimpleSymbol simpleSymbol15 = BACK_PRESSED_HANDLER_SYMBOL;
-        this.ResetScreen$BackPressed = new ModuleMethod(frame, 21, simpleSymbol15, 0);
+        this.resetScreenBackPressedProc = new ModuleMethod(frame, 21, simpleSymbol15, 0);
         SimpleSymbol simpleSymbol16 = INITIALIZE_HANDLER_SYMBOL;
-        this.ResetScreen$Initialize = new ModuleMethod(frame, 22, simpleSymbol16, 0);
+        this.resetScreenInitializeProc = new ModuleMethod(frame, 22, simpleSymbol16, 0);
     }
 
     @Override

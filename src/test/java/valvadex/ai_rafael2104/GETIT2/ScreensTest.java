@@ -274,11 +274,11 @@ public class ScreensTest {
 
         ResetScreen reset = start(ResetScreen.class, null);
         Symbol key = misc.string$To$Symbol("key");
-        reset.add$Mnto$Mnform$Mnenvironment.apply2(key, "value");
-        assertEquals(Boolean.TRUE, reset.is$Mnbound$Mnin$Mnform$Mnenvironment.apply1(key));
-        assertEquals("value", reset.lookup$Mnin$Mnform$Mnenvironment.apply1(key));
-        assertEquals(Boolean.FALSE, reset.dispatchEvent.apply4(reset, "Unbound", "Initialize", NO_ARGS));
-        reset.ResetScreen$BackPressed.apply0();
+        reset.addToFormEnvironmentProc.apply2(key, "value");
+        assertEquals(Boolean.TRUE, reset.isBoundInFormEnvironmentProc.apply1(key));
+        assertEquals("value", reset.lookupInFormEnvironmentProc.apply1(key));
+        assertEquals(Boolean.FALSE, reset.dispatchEventProc.apply4(reset, "Unbound", "Initialize", NO_ARGS));
+        reset.resetScreenBackPressedProc.apply0();
         assertTrue(reset.isFinishing());
 
         assertSame(misc.string$To$Symbol("anyButton"), YouLoseScreen3.symbolAppend(new Object[] {misc.string$To$Symbol("any"), misc.string$To$Symbol("Button")}));

@@ -15,7 +15,7 @@ import gnu.mapping.WrongType;
  * Routes calls on the ResetScreen ModuleMethods to the form by selector number. Each apply method
  * handles one argument count, and its match method checks the arguments first.
  */
-public class ResetScreen$frame extends ModuleBody {
+public class ResetScreenFrame extends ModuleBody {
     /**
      * Set by the ResetScreen constructor immediately after the frame is made; every case
      * dereferences it.
@@ -364,11 +364,11 @@ public class ResetScreen$frame extends ModuleBody {
                 this.form.$define();
                 return Values.empty;
             case 20:
-                return ResetScreen.designProperties();
+                return ResetScreen.setFormProperties();
             case 21:
-                return this.form.ResetScreen$BackPressed();
+                return this.form.resetScreenBackPressed();
             case 22:
-                return this.form.ResetScreen$Initialize();
+                return this.form.resetScreenInitialize();
             default:
                 return super.apply0(moduleMethod);
         }
