@@ -31,7 +31,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -318,16 +317,7 @@ public class ResetScreen extends Form implements Runnable {
      * one-argument overload, a symbol bound to #f looks the same as a missing one.
      */
     public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-        int i;
-        if (this.formEnvironment == null) {
-            i = 1;
-        } else {
-            i = 0;
-        }
-        int i2 = i + 1;
-        // true only when the form environment exists
-        boolean z = (i2 & 1) != 0;
-        return (z ? this.formEnvironment.isBound(symbol) : z) ? this.formEnvironment.get(symbol) : defaultValue;
+        return this.formEnvironment != null && this.formEnvironment.isBound(symbol) ? this.formEnvironment.get(symbol) : defaultValue;
     }
 
     public Object lookupInFormEnvironment(Symbol symbol) {
@@ -394,41 +384,40 @@ public class ResetScreen extends Form implements Runnable {
 
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-        boolean z;
+        boolean handled;
         SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
         if (isBoundInFormEnvironment(componentSymbol)) {
             if (lookupInFormEnvironment(componentSymbol) == component) {
                 Object handler = lookupHandler(componentName, eventName);
                 try {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
-                    z = true;
+                    handled = true;
                 } catch (PermissionException e) {
                     e.printStackTrace();
-                    if ((this == component) != false ? IsEqual.apply(eventName, "PermissionNeeded") : (this == component) == false ? false : true) {
+                    if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                         processException(e);
                     } else {
                         PermissionDenied(component, eventName, e.getPermissionNeeded());
                     }
-                    z = false;
+                    handled = false;
                 } catch (Throwable e2) {
                     androidLogForm(e2.getMessage());
                     e2.printStackTrace();
                     processException(e2);
-                    z = false;
+                    handled = false;
                 }
             } else {
-                z = false;
+                handled = false;
             }
         } else {
             EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
-            z = false;
+            handled = false;
         }
-        return z;
+        return handled;
     }
 
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-        boolean z2 = true;
         SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
         Object handler = lookupInFormEnvironment(handlerSymbol);
         if (handler != Boolean.FALSE) {
@@ -436,10 +425,7 @@ public class ResetScreen extends Form implements Runnable {
                 Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (PermissionException e) {
                 e.printStackTrace();
-                if (this != component) {
-                    z2 = false;
-                }
-                if (z2 ? IsEqual.apply(eventName, "PermissionNeeded") : z2) {
+                if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(e);
                 } else {
                     PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -593,11 +579,8 @@ public class ResetScreen extends Form implements Runnable {
      * reversed in place to restore their order.
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-        LList args = LList.makeList(argsArray, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
-        LList obj = LList.Empty;
-        Object symbols = args;
+        LList names = LList.Empty;
+        Object symbols = LList.makeList(argsArray, 0);
         while (symbols != LList.Empty) {
             Pair pair;
             try {
@@ -613,14 +596,14 @@ public class ResetScreen extends Form implements Runnable {
             } catch (ClassCastException e) {
                 throw new WrongType(e, "symbol->string", 1, car);
             }
-            obj = Pair.make(misc.symbol$To$String(symbol), obj);
+            names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object apply2 = procedure.apply2(moduleMethod, LList.reverseInPlace(obj));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
-            sequence = (CharSequence) apply2;
+            sequence = (CharSequence) joined;
         } catch (ClassCastException e3) {
-            throw new WrongType(e3, "string->symbol", 1, apply2);
+            throw new WrongType(e3, "string->symbol", 1, joined);
         }
         return misc.string$To$Symbol(sequence);
     }
@@ -640,46 +623,29 @@ public class ResetScreen extends Form implements Runnable {
         ModuleInfo.register(this);
         ResetScreenFrame frame = new ResetScreenFrame();
         frame.form = this;
-        SimpleSymbol simpleSymbol = GET_SIMPLE_NAME_SYMBOL;
-        this.getSimpleNameProc = new ModuleMethod(frame, 1, simpleSymbol, 4097);
+        this.getSimpleNameProc = new ModuleMethod(frame, 1, GET_SIMPLE_NAME_SYMBOL, 4097);
         this.onCreateProc = new ModuleMethod(frame, 2, "onCreate", 4097);
-        SimpleSymbol simpleSymbol2 = ANDROID_LOG_FORM_SYMBOL;
-        this.androidLogFormProc = new ModuleMethod(frame, 3, simpleSymbol2, 4097);
-        SimpleSymbol simpleSymbol3 = ADD_TO_FORM_ENVIRONMENT_SYMBOL;
-        this.addToFormEnvironmentProc = new ModuleMethod(frame, 4, simpleSymbol3, 8194);
-        SimpleSymbol simpleSymbol4 = LOOKUP_IN_FORM_ENVIRONMENT_SYMBOL;
-        this.lookupInFormEnvironmentProc = new ModuleMethod(frame, 5, simpleSymbol4, 8193);
-        SimpleSymbol simpleSymbol5 = IS_BOUND_IN_FORM_ENVIRONMENT_SYMBOL;
-        this.isBoundInFormEnvironmentProc = new ModuleMethod(frame, 7, simpleSymbol5, 4097);
-        SimpleSymbol simpleSymbol6 = ADD_TO_GLOBAL_VAR_ENVIRONMENT_SYMBOL;
-        this.addToGlobalVarEnvironmentProc = new ModuleMethod(frame, 8, simpleSymbol6, 8194);
-        SimpleSymbol simpleSymbol7 = ADD_TO_EVENTS_SYMBOL;
-        this.addToEventsProc = new ModuleMethod(frame, 9, simpleSymbol7, 8194);
-        SimpleSymbol simpleSymbol8 = ADD_TO_COMPONENTS_SYMBOL;
-        this.addToComponentsProc = new ModuleMethod(frame, 10, simpleSymbol8, 16388);
-        SimpleSymbol simpleSymbol9 = ADD_TO_GLOBAL_VARS_SYMBOL;
-        this.addToGlobalVarsProc = new ModuleMethod(frame, 11, simpleSymbol9, 8194);
-        SimpleSymbol simpleSymbol10 = ADD_TO_FORM_DO_AFTER_CREATION_SYMBOL;
-        this.addToFormDoAfterCreationProc = new ModuleMethod(frame, 12, simpleSymbol10, 4097);
-        SimpleSymbol simpleSymbol11 = SEND_ERROR_SYMBOL;
-        this.sendErrorProc = new ModuleMethod(frame, 13, simpleSymbol11, 4097);
+        this.androidLogFormProc = new ModuleMethod(frame, 3, ANDROID_LOG_FORM_SYMBOL, 4097);
+        this.addToFormEnvironmentProc = new ModuleMethod(frame, 4, ADD_TO_FORM_ENVIRONMENT_SYMBOL, 8194);
+        this.lookupInFormEnvironmentProc = new ModuleMethod(frame, 5, LOOKUP_IN_FORM_ENVIRONMENT_SYMBOL, 8193);
+        this.isBoundInFormEnvironmentProc = new ModuleMethod(frame, 7, IS_BOUND_IN_FORM_ENVIRONMENT_SYMBOL, 4097);
+        this.addToGlobalVarEnvironmentProc = new ModuleMethod(frame, 8, ADD_TO_GLOBAL_VAR_ENVIRONMENT_SYMBOL, 8194);
+        this.addToEventsProc = new ModuleMethod(frame, 9, ADD_TO_EVENTS_SYMBOL, 8194);
+        this.addToComponentsProc = new ModuleMethod(frame, 10, ADD_TO_COMPONENTS_SYMBOL, 16388);
+        this.addToGlobalVarsProc = new ModuleMethod(frame, 11, ADD_TO_GLOBAL_VARS_SYMBOL, 8194);
+        this.addToFormDoAfterCreationProc = new ModuleMethod(frame, 12, ADD_TO_FORM_DO_AFTER_CREATION_SYMBOL, 4097);
+        this.sendErrorProc = new ModuleMethod(frame, 13, SEND_ERROR_SYMBOL, 4097);
         this.processExceptionProc = new ModuleMethod(frame, 14, "process-exception", 4097);
-        SimpleSymbol simpleSymbol12 = DISPATCH_EVENT_SYMBOL;
-        this.dispatchEventProc = new ModuleMethod(frame, 15, simpleSymbol12, 16388);
-        SimpleSymbol simpleSymbol13 = DISPATCH_GENERIC_EVENT_SYMBOL;
-        this.dispatchGenericEventProc = new ModuleMethod(frame, 16, simpleSymbol13, 16388);
-        SimpleSymbol simpleSymbol14 = LOOKUP_HANDLER_SYMBOL;
-        this.lookupHandlerProc = new ModuleMethod(frame, 17, simpleSymbol14, 8194);
+        this.dispatchEventProc = new ModuleMethod(frame, 15, DISPATCH_EVENT_SYMBOL, 16388);
+        this.dispatchGenericEventProc = new ModuleMethod(frame, 16, DISPATCH_GENERIC_EVENT_SYMBOL, 16388);
+        this.lookupHandlerProc = new ModuleMethod(frame, 17, LOOKUP_HANDLER_SYMBOL, 8194);
         // Zero-argument thunk with no name, stored as nullValueThunkProc.
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 18, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime6454140522221318804.scm:622");
-        nullValueThunkProc = moduleMethod;
+        nullValueThunkProc = new ModuleMethod(frame, 18, null, 0);
+        nullValueThunkProc.setProperty("source-location", "/tmp/runtime6454140522221318804.scm:622");
         this.defineProc = new ModuleMethod(frame, 19, "$define", 0);
         setFormPropertiesProc = new ModuleMethod(frame, 20, null, 0);
-        SimpleSymbol simpleSymbol15 = BACK_PRESSED_HANDLER_SYMBOL;
-        this.resetScreenBackPressedProc = new ModuleMethod(frame, 21, simpleSymbol15, 0);
-        SimpleSymbol simpleSymbol16 = INITIALIZE_HANDLER_SYMBOL;
-        this.resetScreenInitializeProc = new ModuleMethod(frame, 22, simpleSymbol16, 0);
+        this.resetScreenBackPressedProc = new ModuleMethod(frame, 21, BACK_PRESSED_HANDLER_SYMBOL, 0);
+        this.resetScreenInitializeProc = new ModuleMethod(frame, 22, INITIALIZE_HANDLER_SYMBOL, 0);
     }
 
     @Override

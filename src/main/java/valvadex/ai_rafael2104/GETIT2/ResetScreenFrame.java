@@ -28,36 +28,33 @@ public class ResetScreenFrame extends ModuleBody {
             case 1:
                 return this.form.getSimpleName(obj);
             case 2:
-                ResetScreen resetScreen = this.form;
                 Bundle bundle;
                 try {
                     bundle = (Bundle) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "onCreate", 1, obj);
                 }
-                resetScreen.onCreate(bundle);
+                this.form.onCreate(bundle);
                 return Values.empty;
             case 3:
                 this.form.androidLogForm(obj);
                 return Values.empty;
             case 5:
-                ResetScreen resetScreen2 = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
                 }
-                return resetScreen2.lookupInFormEnvironment(symbol);
+                return this.form.lookupInFormEnvironment(symbol);
             case 7:
-                ResetScreen resetScreen3 = this.form;
                 Symbol symbol2;
                 try {
                     symbol2 = (Symbol) obj;
                 } catch (ClassCastException e3) {
                     throw new WrongType(e3, "is-bound-in-form-environment", 1, obj);
                 }
-                return resetScreen3.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
             case 12:
                 this.form.addToFormDoAfterCreation(obj);
                 return Values.empty;
@@ -136,33 +133,30 @@ public class ResetScreenFrame extends ModuleBody {
     public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
         switch (moduleMethod.selector) {
             case 4:
-                ResetScreen resetScreen = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, obj);
                 }
-                resetScreen.addToFormEnvironment(symbol, obj2);
+                this.form.addToFormEnvironment(symbol, obj2);
                 return Values.empty;
             case 5:
-                ResetScreen resetScreen2 = this.form;
                 Symbol symbol2;
                 try {
                     symbol2 = (Symbol) obj;
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
                 }
-                return resetScreen2.lookupInFormEnvironment(symbol2, obj2);
+                return this.form.lookupInFormEnvironment(symbol2, obj2);
             case 8:
-                ResetScreen resetScreen3 = this.form;
                 Symbol symbol3;
                 try {
                     symbol3 = (Symbol) obj;
                 } catch (ClassCastException e3) {
                     throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
                 }
-                resetScreen3.addToGlobalVarEnvironment(symbol3, obj2);
+                this.form.addToGlobalVarEnvironment(symbol3, obj2);
                 return Values.empty;
             case 9:
                 this.form.addToEvents(obj, obj2);
@@ -249,7 +243,6 @@ public class ResetScreenFrame extends ModuleBody {
                 this.form.addToComponents(obj, obj2, obj3, obj4);
                 return Values.empty;
             case 15:
-                ResetScreen resetScreen = this.form;
                 try {
                     component = (Component) obj;
                 } catch (ClassCastException e4) {
@@ -270,9 +263,8 @@ public class ResetScreenFrame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 4, obj4);
                 }
-                return resetScreen.dispatchEvent(component, str, str2, objArr) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.dispatchEvent(component, str, str2, objArr) ? Boolean.TRUE : Boolean.FALSE;
             case 16:
-                ResetScreen resetScreen2 = this.form;
                 try {
                     component2 = (Component) obj;
                 } catch (ClassCastException e8) {
@@ -295,7 +287,7 @@ public class ResetScreenFrame extends ModuleBody {
                 } catch (ClassCastException e5) {
                     throw new WrongType(e5, "dispatchGenericEvent", 4, obj4);
                 }
-                resetScreen2.dispatchGenericEvent(component2, str3, z2, objArr2);
+                this.form.dispatchGenericEvent(component2, str3, z2, objArr2);
                 return Values.empty;
             default:
                 return super.apply4(moduleMethod, obj, obj2, obj3, obj4);

@@ -1279,19 +1279,7 @@ public class YouLoseScreen3 extends Form implements Runnable {
      * own default.
      */
     public Object lookupInFormEnvironment(Symbol name, Object obj) {
-        int state = 0;
-        Environment environment = this.formEnvironment;
-        if (environment == null) {
-            state = 1;
-        }
-    
-        // A null environment gives state 1 + 1 = 2, which is even, so the bound check is skipped.
-        // A present environment gives 0 + 1 = 1, which is odd, so it is checked.
-        state++;
-    
-        // odd only when the environment exists
-        boolean z = (state & 1) != 0;
-        if (z ? environment.isBound(name) : z) {
+        if (this.formEnvironment != null && this.formEnvironment.isBound(name)) {
             return this.formEnvironment.get(name);
         }
         return obj;
@@ -1350,70 +1338,64 @@ public class YouLoseScreen3 extends Form implements Runnable {
     }
     
     @Override
-    public boolean dispatchEvent(Component componentObject, String formName, String eventName, Object[] args) {
-        boolean dispatchEvent = true;
-        Object lookupInFormEnvironment;
-    
-        SimpleSymbol formSym = misc.string$To$Symbol(formName);
+    public boolean dispatchEvent(Component componentObject, String componentName, String eventName, Object[] args) {
+        boolean handled = true;
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
     
         // An event for a name that is no longer bound is unregistered, so later events for that
         // pair are not delegated to this form.
-        if (isBoundInFormEnvironment(formSym)) {
-            lookupInFormEnvironment = lookupInFormEnvironment(formSym);
-    
+        if (isBoundInFormEnvironment(componentSymbol)) {
             // The comparison is by identity: a different object bound under the same name does not
             // receive the event.
-            if (lookupInFormEnvironment == componentObject) {
-                lookupInFormEnvironment = lookupHandler(formName, eventName);
+            if (lookupInFormEnvironment(componentSymbol) == componentObject) {
+                Object handler = lookupHandler(componentName, eventName);
     
                 try {
-                    Scheme.apply.apply2(lookupInFormEnvironment, LList.makeList(args, 0));
+                    Scheme.apply.apply2(handler, LList.makeList(args, 0));
                 } catch (PermissionException e) {
                     e.printStackTrace();
     
                     // A PermissionNeeded event raised by the form itself is shown as an error
                     // alert. Every other PermissionException goes to PermissionDenied with the
                     // permission that was missing.
-                    boolean z = this == componentObject;
-                    if (z ? IsEqual.apply(eventName, "PermissionNeeded") : z) {
+                    if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
                         processException(e);
                     } else {
                         PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
                     }
-                    dispatchEvent = false;
+                    handled = false;
                 } catch (Throwable th) {
                     androidLogForm(th.getMessage());
                     th.printStackTrace();
                     processException(th);
-                    dispatchEvent = false;
+                    handled = false;
                 }
             } else {
-                dispatchEvent = false;
+                handled = false;
             }
         } else {
-            EventDispatcher.unregisterEventForDelegation(this, formName, eventName);
-            dispatchEvent = false;
+            EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
+            handled = false;
         }
-        return dispatchEvent;
+        return handled;
     }
 
     @Override
     public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
         // For example, a Button's Click event becomes the symbol any$Button$Click.
-        SimpleSymbol sym = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(componentObject), "$", eventName));
+        SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(componentObject), "$", eventName));
 
-        Object lookupInFormEnvironment = lookupInFormEnvironment(sym);
+        Object handler = lookupInFormEnvironment(handlerSymbol);
         // Boolean.FALSE is the lookup default and means no generic handler is bound, so the event
         // is dropped silently.
-        if (lookupInFormEnvironment != Boolean.FALSE) {
+        if (handler != Boolean.FALSE) {
             try {
                 // The handler receives the component, then the notAlreadyHandled flag as a Scheme
                 // boolean, then the event's own arguments in order.
-                Scheme.apply.apply2(lookupInFormEnvironment, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+                Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (PermissionException e) {
                 e.printStackTrace();
-                boolean z = this == componentObject;
-                if (z ? IsEqual.apply(eventName, "PermissionNeeded") : z) {
+                if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(e);
                 } else {
                     PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
@@ -1432,10 +1414,10 @@ public class YouLoseScreen3 extends Form implements Runnable {
      * passed on as null.
      */
     public Object lookupHandler(Object componentName, Object eventName) {
-        CharSequence eventName2 = EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null);
+        CharSequence fullEventName = EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null);
         // When no handler is bound this returns Boolean.FALSE, and applying that value in
         // dispatchEvent fails and ends up in processException.
-        return lookupInFormEnvironment(misc.string$To$Symbol(eventName2));
+        return lookupInFormEnvironment(misc.string$To$Symbol(fullEventName));
     }
     
     @Override

@@ -28,36 +28,33 @@ public class YouLoseScreen3Frame extends ModuleBody {
             case 1:
                 return this.mainForm.getSimpleName(obj);
             case 2:
-                YouLoseScreen3 form = this.mainForm;
                 Bundle bundle;
                 try {
                     bundle = (Bundle) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "onCreate", 1, obj);
                 }
-                form.onCreate(bundle);
+                this.mainForm.onCreate(bundle);
                 return Values.empty;
             case 3:
                 this.mainForm.androidLogForm(obj);
                 return Values.empty;
             case 5:
-                YouLoseScreen3 form2 = this.mainForm;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
                 }
-                return form2.lookupInFormEnvironment(symbol);
+                return this.mainForm.lookupInFormEnvironment(symbol);
             case 7:
-                YouLoseScreen3 form3 = this.mainForm;
                 Symbol symbol2;
                 try {
                     symbol2 = (Symbol) obj;
                 } catch (ClassCastException e3) {
                     throw new WrongType(e3, "is-bound-in-form-environment", 1, obj);
                 }
-                return form3.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+                return this.mainForm.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
             case 12:
                 this.mainForm.addToFormDoAfterCreation(obj);
                 return Values.empty;
@@ -136,33 +133,30 @@ public class YouLoseScreen3Frame extends ModuleBody {
     public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
         switch (moduleMethod.selector) {
             case 4:
-                YouLoseScreen3 form = this.mainForm;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, obj);
                 }
-                form.addToFormEnvironment(symbol, obj2);
+                this.mainForm.addToFormEnvironment(symbol, obj2);
                 return Values.empty;
             case 5:
-                YouLoseScreen3 form2 = this.mainForm;
                 Symbol symbol2;
                 try {
                     symbol2 = (Symbol) obj;
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
                 }
-                return form2.lookupInFormEnvironment(symbol2, obj2);
+                return this.mainForm.lookupInFormEnvironment(symbol2, obj2);
             case 8:
-                YouLoseScreen3 form3 = this.mainForm;
                 Symbol symbol3;
                 try {
                     symbol3 = (Symbol) obj;
                 } catch (ClassCastException e3) {
                     throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
                 }
-                form3.addToGlobalVarEnvironment(symbol3, obj2);
+                this.mainForm.addToGlobalVarEnvironment(symbol3, obj2);
                 return Values.empty;
             case 9:
                 this.mainForm.addToEvents(obj, obj2);
@@ -249,7 +243,6 @@ public class YouLoseScreen3Frame extends ModuleBody {
                 this.mainForm.addToComponents(obj, obj2, obj3, obj4);
                 return Values.empty;
             case 15:
-                YouLoseScreen3 form = this.mainForm;
                 try {
                     component = (Component) obj;
                 } catch (ClassCastException e4) {
@@ -270,9 +263,8 @@ public class YouLoseScreen3Frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 4, obj4);
                 }
-                return form.dispatchEvent(component, str, str2, objArr) ? Boolean.TRUE : Boolean.FALSE;
+                return this.mainForm.dispatchEvent(component, str, str2, objArr) ? Boolean.TRUE : Boolean.FALSE;
             case 16:
-                YouLoseScreen3 form2 = this.mainForm;
                 try {
                     component2 = (Component) obj;
                 } catch (ClassCastException e8) {
@@ -295,7 +287,7 @@ public class YouLoseScreen3Frame extends ModuleBody {
                 } catch (ClassCastException e5) {
                     throw new WrongType(e5, "dispatchGenericEvent", 4, obj4);
                 }
-                form2.dispatchGenericEvent(component2, str3, z2, objArr2);
+                this.mainForm.dispatchGenericEvent(component2, str3, z2, objArr2);
                 return Values.empty;
             default:
                 return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
