@@ -180,16 +180,16 @@ public class YouLoseScreen3 extends Form implements Runnable {
      * Four text entries, one for each of the four pieces joined into the share message. Adding a
      * piece requires adding an entry here.
      */
-    static final PairWithPosition otherArgs_location;
+    static final PairWithPosition JOIN_LOCATION;
     static final SimpleSymbol SHARE_MESSAGE;
     static final SimpleSymbol SHARING1;
-    static final FString Button_alt;
+    static final FString SHARE_BUTTON1_TYPE_alt;
     static final IntNum SHARE_BUTTON1_WIDTH;
     static final SimpleSymbol IMAGE;
     static final IntNum SHARE_BUTTON1_BACKGROUND_COLOR;
     static final SimpleSymbol BACKGROUND_COLOR;
     static final SimpleSymbol SHARE_BUTTON1;
-    static final FString Button_TYPE;
+    static final FString SHARE_BUTTON1_TYPE;
     static final FString HORIZONTAL_ARRANGEMENT6_TYPE_alt;
     static final SimpleSymbol HORIZONTAL_ARRANGEMENT6;
     static final FString HORIZONTAL_ARRANGEMENT6_TYPE;
@@ -206,20 +206,20 @@ public class YouLoseScreen3 extends Form implements Runnable {
     static final IntNum BEST_LABEL3_FONT_SIZE;
     static final SimpleSymbol BEST_LABEL3;
     static final FString BEST_LABEL3_TYPE;
-    static final FString HorizontalArrangement_alt;
+    static final FString HORIZONTAL_ARRANGEMENT4_TYPE_alt;
     static final SimpleSymbol HORIZONTAL_ARRANGEMENT4;
-    static final FString HORIZONTALL_ARRANGEMENT_TYPE;
-    static final FString Image_alt;
+    static final FString HORIZONTAL_ARRANGEMENT4_TYPE;
+    static final FString IMAGE1_TYPE_alt;
     static final IntNum IMAGE1_WIDTH;
     static final SimpleSymbol PICTURE;
     static final IntNum IMAGE1_HEIGHT;
     static final SimpleSymbol IMAGE1;
-    static final FString IMAGE_TYPE;
+    static final FString IMAGE1_TYPE;
     static final FString LABEL2_TYPE_alt;
     static final IntNum LABEL2_TEXT_COLOR;
     static final IntNum SIZE_40;
     static final FString LABEL2_TYPE;
-    static final FString Label_alt;
+    static final FString LABEL1_TYPE_alt;
     static final IntNum LABEL1_TEXT_COLOR;
     static final SimpleSymbol TEXT_COLOR;
     static final IntNum TEXT_ALIGNMENT_VALUE;
@@ -230,8 +230,8 @@ public class YouLoseScreen3 extends Form implements Runnable {
     static final SimpleSymbol FONT_ITALIC;
     static final SimpleSymbol FONT_BOLD;
     static final SimpleSymbol LABEL1;
-    static final FString LABEL_TYPE;
-    static final FString VERTICAL_ARRANGEMENT_TYPE_alt;
+    static final FString LABEL1_TYPE;
+    static final FString VERTICAL_ARRANGEMENT1_TYPE_alt;
     static final SimpleSymbol WIDTH;
     static final IntNum MINUS_TWO;
     static final SimpleSymbol HEIGHT;
@@ -240,15 +240,15 @@ public class YouLoseScreen3 extends Form implements Runnable {
      * <p>Primeira designação utilizada quando a criação da vertical arrangement 1 for realizada, e utilizado posteriormente para associar outros códigos a ela. </p>
      */
     static final SimpleSymbol Vertical_Arrangement1;
-    static final FString VERTICAL_ARRANGEMENT_TYPE;
+    static final FString VERTICAL_ARRANGEMENT1_TYPE;
     static final SimpleSymbol INITIALIZE;
     static final SimpleSymbol INITIALIZE_EVENT_HANDLER;
     /**
-     * Used for the final best-score update, which always runs. The _locationElse list is used
-     * inside the comparison branch.
+     * Used for the final best-score update, which always runs. The NEW_ list is used inside the
+     * comparison branch.
      */
-    static final PairWithPosition bestScoreLabel_location;
-    static final PairWithPosition bestScoreLabel_locationElse;
+    static final PairWithPosition BEST_SCORE_LABEL_LOCATION;
+    static final PairWithPosition NEW_BEST_SCORE_LABEL_LOCATION;
     static final SimpleSymbol BEST_SCORE_LABEL4;
     /**
      * Types for StoreValue("score", value): a text tag, then any value.
@@ -396,7 +396,7 @@ public class YouLoseScreen3 extends Form implements Runnable {
             shareMessage_location = PairWithPosition.make(TEXT, LList.Empty,
                     "/tmp/1620617523655_0.15970438583743818-0/youngandroidproject/../src/valvadex/ai_sampleuser/GETIT2/YouLoseScreen3.yail",
                     651640);
-            otherArgs_location = PairWithPosition.make(TEXT,
+            JOIN_LOCATION = PairWithPosition.make(TEXT,
                     PairWithPosition.make(TEXT,
                     PairWithPosition.make(TEXT,
                     PairWithPosition.make(TEXT, LList.Empty,
@@ -410,13 +410,13 @@ public class YouLoseScreen3 extends Form implements Runnable {
                     651607);
             SHARE_MESSAGE = (SimpleSymbol) new SimpleSymbol("ShareMessage").readResolve();
             SHARING1 = (SimpleSymbol) new SimpleSymbol("Sharing1").readResolve();
-            Button_alt = new FString("com.google.appinventor.components.runtime.Button");
+            SHARE_BUTTON1_TYPE_alt = new FString("com.google.appinventor.components.runtime.Button");
             SHARE_BUTTON1_WIDTH = IntNum.make(80);
             IMAGE = (SimpleSymbol) new SimpleSymbol("Image").readResolve();
             SHARE_BUTTON1_BACKGROUND_COLOR = IntNum.make(16777215);
             BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             SHARE_BUTTON1 = (SimpleSymbol) new SimpleSymbol("ShareButton1").readResolve();
-            Button_TYPE = new FString("com.google.appinventor.components.runtime.Button");
+            SHARE_BUTTON1_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             HORIZONTAL_ARRANGEMENT6_TYPE_alt = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             HORIZONTAL_ARRANGEMENT6 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement6").readResolve();
             HORIZONTAL_ARRANGEMENT6_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -434,20 +434,20 @@ public class YouLoseScreen3 extends Form implements Runnable {
             BEST_LABEL3_FONT_SIZE = IntNum.make(22);
             BEST_LABEL3 = (SimpleSymbol) new SimpleSymbol("BestLabel3").readResolve();
             BEST_LABEL3_TYPE = new FString("com.google.appinventor.components.runtime.Label");
-            HorizontalArrangement_alt = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            HORIZONTAL_ARRANGEMENT4_TYPE_alt = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             HORIZONTAL_ARRANGEMENT4 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement4").readResolve();
-            HORIZONTALL_ARRANGEMENT_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            Image_alt = new FString("com.google.appinventor.components.runtime.Image");
+            HORIZONTAL_ARRANGEMENT4_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            IMAGE1_TYPE_alt = new FString("com.google.appinventor.components.runtime.Image");
             IMAGE1_WIDTH = IntNum.make(100);
             PICTURE = (SimpleSymbol) new SimpleSymbol("Picture").readResolve();
             IMAGE1_HEIGHT = IntNum.make(70);
             IMAGE1 = (SimpleSymbol) new SimpleSymbol("Image1").readResolve();
-            IMAGE_TYPE = new FString("com.google.appinventor.components.runtime.Image");
+            IMAGE1_TYPE = new FString("com.google.appinventor.components.runtime.Image");
             LABEL2_TYPE_alt = new FString("com.google.appinventor.components.runtime.Label");
             LABEL2_TEXT_COLOR = IntNum.make(new int[]{-65536, 0});
             SIZE_40 = IntNum.make(40);
             LABEL2_TYPE = new FString("com.google.appinventor.components.runtime.Label");
-            Label_alt = new FString("com.google.appinventor.components.runtime.Label");
+            LABEL1_TYPE_alt = new FString("com.google.appinventor.components.runtime.Label");
             LABEL1_TEXT_COLOR = IntNum.make(new int[]{-65536, 0});
             TEXT_COLOR = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
             TEXT_ALIGNMENT_VALUE = IntNum.make(1);
@@ -458,22 +458,22 @@ public class YouLoseScreen3 extends Form implements Runnable {
             FONT_ITALIC = (SimpleSymbol) new SimpleSymbol("FontItalic").readResolve();
             FONT_BOLD = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
             LABEL1 = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
-            LABEL_TYPE = new FString("com.google.appinventor.components.runtime.Label");
-            VERTICAL_ARRANGEMENT_TYPE_alt = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+            LABEL1_TYPE = new FString("com.google.appinventor.components.runtime.Label");
+            VERTICAL_ARRANGEMENT1_TYPE_alt = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
             WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             MINUS_TWO = IntNum.make(-2);
             HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
             Vertical_Arrangement1 = (SimpleSymbol) new SimpleSymbol("VerticalArrangement1").readResolve();
-            VERTICAL_ARRANGEMENT_TYPE = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+            VERTICAL_ARRANGEMENT1_TYPE = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
             INITIALIZE = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
             INITIALIZE_EVENT_HANDLER = (SimpleSymbol) new SimpleSymbol("YouLoseScreen3$Initialize").readResolve();
-            bestScoreLabel_location = PairWithPosition.make(TEXT,
+            BEST_SCORE_LABEL_LOCATION = PairWithPosition.make(TEXT,
                     PairWithPosition.make(Any, LList.Empty,
                     "/tmp/1620617523655_0.15970438583743818-0/youngandroidproject/../src/valvadex/ai_sampleuser/GETIT2/YouLoseScreen3.yail",
                     103249),
                     "/tmp/1620617523655_0.15970438583743818-0/youngandroidproject/../src/valvadex/ai_sampleuser/GETIT2/YouLoseScreen3.yail",
                     103243);
-            bestScoreLabel_locationElse = PairWithPosition.make(TEXT,
+            NEW_BEST_SCORE_LABEL_LOCATION = PairWithPosition.make(TEXT,
                     PairWithPosition.make(Any, LList.Empty,
                     "/tmp/1620617523655_0.15970438583743818-0/youngandroidproject/../src/valvadex/ai_sampleuser/GETIT2/YouLoseScreen3.yail",
                     103098),
@@ -712,9 +712,9 @@ public class YouLoseScreen3 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Each component field is set to null first; the component object is assigned to it
             // only when the entry is created.
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, VERTICAL_ARRANGEMENT_TYPE, Vertical_Arrangement1, initVerticalArrangement1ReplProc), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, VERTICAL_ARRANGEMENT1_TYPE, Vertical_Arrangement1, initVerticalArrangement1ReplProc), $result);
         } else {
-            addToComponents(FORM_NAME, VERTICAL_ARRANGEMENT_TYPE_alt, Vertical_Arrangement1, initVerticalArrangement1Proc);
+            addToComponents(FORM_NAME, VERTICAL_ARRANGEMENT1_TYPE_alt, Vertical_Arrangement1, initVerticalArrangement1Proc);
         }
         
         Label1 = null;
@@ -722,9 +722,9 @@ public class YouLoseScreen3 extends Form implements Runnable {
         // LABEL 1 CONFIG
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(
-                runtime.addComponentWithinRepl(Vertical_Arrangement1, LABEL_TYPE, LABEL1, initLabel1ReplProc), $result);
+                runtime.addComponentWithinRepl(Vertical_Arrangement1, LABEL1_TYPE, LABEL1, initLabel1ReplProc), $result);
         } else {
-            addToComponents(Vertical_Arrangement1, Label_alt, LABEL1, initLabel1Proc);
+            addToComponents(Vertical_Arrangement1, LABEL1_TYPE_alt, LABEL1, initLabel1Proc);
         }
 
         Label2 = null;
@@ -738,17 +738,17 @@ public class YouLoseScreen3 extends Form implements Runnable {
         Image1 = null;
 
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Vertical_Arrangement1, IMAGE_TYPE, IMAGE1, initImage1ReplProc), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Vertical_Arrangement1, IMAGE1_TYPE, IMAGE1, initImage1ReplProc), $result);
         } else {
-            addToComponents(Vertical_Arrangement1, Image_alt, IMAGE1, initImage1Proc);
+            addToComponents(Vertical_Arrangement1, IMAGE1_TYPE_alt, IMAGE1, initImage1Proc);
         }
 
         // HORIZONTALL ARRANGEMENT 4
         HorizontalArrangement4 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Vertical_Arrangement1, HORIZONTALL_ARRANGEMENT_TYPE, HORIZONTAL_ARRANGEMENT4, initHorizontalArrangement4ReplProc), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Vertical_Arrangement1, HORIZONTAL_ARRANGEMENT4_TYPE, HORIZONTAL_ARRANGEMENT4, initHorizontalArrangement4ReplProc), $result);
         } else {
-            addToComponents(Vertical_Arrangement1, HorizontalArrangement_alt, HORIZONTAL_ARRANGEMENT4, initHorizontalArrangement4Proc);
+            addToComponents(Vertical_Arrangement1, HORIZONTAL_ARRANGEMENT4_TYPE_alt, HORIZONTAL_ARRANGEMENT4, initHorizontalArrangement4Proc);
         }
 
         // Label 3
@@ -786,9 +786,9 @@ public class YouLoseScreen3 extends Form implements Runnable {
         // SHARE BUTTOM CONFIG
         ShareButton1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT4, Button_TYPE, SHARE_BUTTON1, initShareButton1ReplProc), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT4, SHARE_BUTTON1_TYPE, SHARE_BUTTON1, initShareButton1ReplProc), $result);
         } else {
-            addToComponents(HORIZONTAL_ARRANGEMENT4, Button_alt, SHARE_BUTTON1, initShareButton1Proc);
+            addToComponents(HORIZONTAL_ARRANGEMENT4, SHARE_BUTTON1_TYPE_alt, SHARE_BUTTON1, initShareButton1Proc);
         }
         
 
@@ -958,12 +958,12 @@ public class YouLoseScreen3 extends Form implements Runnable {
             
             // Inside the branch the label is set from the database right after storing. The final
             // line sets it again in every case.
-            runtime.setAndCoerceProperty$Ex(BEST_SCORE_LABEL4, TEXT_PROPERTY, runtime.callComponentMethod(BEST_SCORE_DB1, GET_VALUE, LList.list2("score", "0"),bestScoreLabel_locationElse), TEXT);
+            runtime.setAndCoerceProperty$Ex(BEST_SCORE_LABEL4, TEXT_PROPERTY, runtime.callComponentMethod(BEST_SCORE_DB1, GET_VALUE, LList.list2("score", "0"),NEW_BEST_SCORE_LABEL_LOCATION), TEXT);
         }
 
         // Runs whether or not a new best was stored, so the label always shows the TinyDB value.
         // With no stored value it shows "0".
-        return runtime.setAndCoerceProperty$Ex(BEST_SCORE_LABEL4, TEXT_PROPERTY, runtime.callComponentMethod(BEST_SCORE_DB1, GET_VALUE, LList.list2("score", "0"),bestScoreLabel_location), TEXT);
+        return runtime.setAndCoerceProperty$Ex(BEST_SCORE_LABEL4, TEXT_PROPERTY, runtime.callComponentMethod(BEST_SCORE_DB1, GET_VALUE, LList.list2("score", "0"),BEST_SCORE_LABEL_LOCATION), TEXT);
     }
     
     /**
@@ -1138,7 +1138,7 @@ public class YouLoseScreen3 extends Form implements Runnable {
                  runtime.callComponentMethod(BEST_SCORE_DB1, GET_VALUE, LList.list2("score", "0"), GET_VALUE_LOCATION),
                  ". I want to see you beat me! Do not have Get It? Start now by downloading this link:",
                  "https://getit.example/download"),
-                 otherArgs_location, "join")),shareMessage_location);
+                 JOIN_LOCATION, "join")),shareMessage_location);
         }
 
     static Object initHorizontalArrangement1Repl() throws Throwable {
@@ -1513,7 +1513,7 @@ public class YouLoseScreen3 extends Form implements Runnable {
                     // itself. Otherwise the lookup returns its default Boolean.FALSE and that
                     // value is passed to the constructor as the container.
                     Object container = lookupInFormEnvironment(containerSymbol);
-                    // The type is a class name string such as the one in Button_alt. The new
+                    // The type is a class name string such as the one in SHARE_BUTTON1_TYPE_alt. The new
                     // component is constructed with the container object as its single argument.
                     Object componentObject = Invoke.make.apply2(componentType, container);
     
