@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
 
-/** One test for each job of the two screens (J1 to J12), each screen started as Android starts it. */
+/** One test for each job of the two screens, each screen started as Android starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     private static final String GAME_SCREEN = "valvadex.ai_rafael2104.GETIT2.GameScreen2";
